@@ -1,0 +1,91 @@
+import static org.junit.Assert.*;
+
+import java.awt.Frame;
+import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import javax.imageio.ImageIO;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Runs the program on a folder of its own, as `java main DIR` does, and uses its window. */
+public class MainTest {
+  static File dir;
+  static JFrame frame;
+
+  @BeforeClass
+  public static void start() throws Exception {
+    dir = Files.createTempDirectory("filebuttons").toFile();
+    ImageIO.write(new BufferedImage(256, 64, BufferedImage.TYPE_INT_RGB), "png", new File(dir, "a.png"));
+    ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", new File(dir, "z.jpg"));
+    for (int i = 10; i < 38; i++) Files.write(new File(dir, "t" + i + ".txt").toPath(), ("text " + i).getBytes());
+    new File(dir, "sub").mkdir();
+    main.main(new String[] {dir.getPath()});
+    waitFor(() -> {
+      for (Frame f : Frame.getFrames()) if (f.isShowing() && f.getTitle().equals(dir.getAbsolutePath())) frame = (JFrame) f;
+      return frame != null;
+    });
+  }
+
+  static <T> T edt(Callable<T> c) throws Exception {
+    FutureTask<T> t = new FutureTask<T>(c);
+    SwingUtilities.invokeAndWait(t);
+    return t.get();
+  }
+
+  static void waitFor(Callable<Boolean> c) throws Exception {
+    for (long end = System.currentTimeMillis() + 15000; !edt(c); Thread.sleep(50))
+      assertTrue("timed out", System.currentTimeMillis() < end);
+  }
+
+  static JButton button(String name) {
+    for (JButton b : main.buttons) if (b.getText().equals(name)) return b;
+    return null;
+  }
+
+  @Test
+  public void showsOneButtonPerFileSortedWithTheirIcons() throws Exception {
+    assertTrue(JFrame.isDefaultLookAndFeelDecorated());
+    assertEquals(30, main.buttons.size());
+    assertEquals("a.png", main.buttons.get(0).getText());
+    assertEquals("t10.txt", main.buttons.get(1).getText());
+    assertEquals("z.jpg", main.buttons.get(29).getText());
+    assertEquals("#1101250", main.makeNiceButtons_map.get(button("z.jpg")).imageID);
+    assertTrue(edt(() -> button("t11.txt").getIcon().toString()).endsWith("1101231.png"));
+    assertEquals(2, main.filesForNiceButtons_map.size());
+    assertTrue(frame.getHeight() <= 600);
+  }
+
+  @Test
+  public void loadsPreviewsOfButtonsInViewAndMoreOnScroll() throws Exception {
+    waitFor(() -> button("a.png").getIcon().getIconHeight() == 128
+        && main.printed.toString().contains("Loaded: " + new File(dir, "a.png")));
+    assertEquals(32, button("z.jpg").getIcon().getIconHeight());
+    assertTrue(main.printed.toString().contains("no file"));
+    edt(() -> {
+      JScrollPane sp = main.enclosingScrollPane(button("z.jpg"));
+      sp.getVerticalScrollBar().setValue(sp.getVerticalScrollBar().getMaximum());
+      return null;
+    });
+    waitFor(() -> button("z.jpg").getIcon().getIconHeight() == 128);
+  }
+
+  @Test
+  public void paintsTheBorderOnlyWhileThePointerIsOver() throws Exception {
+    JButton b = button("t12.txt");
+    assertFalse(b.isBorderPainted());
+    edt(() -> { b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_ENTERED, 0, 0, 2, 2, 0, false)); return null; });
+    assertTrue(b.isBorderPainted());
+    edt(() -> { b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_EXITED, 0, 0, -2, 2, 0, false)); return null; });
+    assertFalse(b.isBorderPainted());
+  }
+}
