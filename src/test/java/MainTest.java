@@ -1,6 +1,10 @@
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+import java.awt.Robot;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -12,7 +16,9 @@ import javax.imageio.ImageIO;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,6 +27,7 @@ import org.junit.Test;
 public class MainTest {
   static File dir;
   static JFrame frame;
+  static Robot robot;
 
   @BeforeClass
   public static void start() throws Exception {
@@ -29,6 +36,7 @@ public class MainTest {
     ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", new File(dir, "z.jpg"));
     for (int i = 10; i < 38; i++) Files.write(new File(dir, "t" + i + ".txt").toPath(), ("text " + i).getBytes());
     new File(dir, "sub").mkdir();
+    robot = new Robot();
     main.main(new String[] {dir.getPath()});
     waitFor(() -> {
       for (Frame f : Frame.getFrames()) if (f.isShowing() && f.getTitle().equals(dir.getAbsolutePath())) frame = (JFrame) f;
@@ -87,5 +95,38 @@ public class MainTest {
     assertTrue(b.isBorderPainted());
     edt(() -> { b.dispatchEvent(new MouseEvent(b, MouseEvent.MOUSE_EXITED, 0, 0, -2, 2, 0, false)); return null; });
     assertFalse(b.isBorderPainted());
+  }
+
+  @Test
+  public void opensAFileFullScreenFromItsButtonAndEscapeClosesIt() throws Exception {
+    edt(() -> { button("t13.txt").doClick(); return null; });
+    Window[] w = new Window[1];
+    waitFor(() -> (w[0] = GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getFullScreenWindow()) != null
+        && w[0].isFocused());
+    JScrollPane sp = (JScrollPane) ((JFrame) w[0]).getContentPane().getComponent(0);
+    assertEquals("text 13", ((JTextArea) sp.getViewport().getView()).getText());
+    robot.keyPress(KeyEvent.VK_ESCAPE);
+    robot.keyRelease(KeyEvent.VK_ESCAPE);
+    waitFor(() -> !w[0].isDisplayable());
+  }
+
+  @Test
+  public void aTimerCallbackReturningFalseStopsItsTimerAndOneThatThrowsIsPrinted() throws Exception {
+    int[] calls = new int[1];
+    main.Var<Timer> v = new main.Var<Timer>();
+    v.set(new Timer(5, new main$107$1(null, new main.F0<Boolean>() {
+      Boolean get() { return ++calls[0] < 3; }
+    }, v)));
+    v.get().start();
+    waitFor(() -> !v.get().isRunning());
+    assertEquals(3, calls[0]);
+
+    main.Var<Timer> v2 = new main.Var<Timer>();
+    v2.set(new Timer(5, new main$107$1(null, (Runnable) () -> { ++calls[0]; throw new IllegalStateException("boom"); }, v2)));
+    v2.get().start();
+    waitFor(() -> calls[0] >= 6);
+    assertTrue(v2.get().isRunning());
+    v2.get().stop();
+    assertTrue(main.printed.toString().contains("IllegalStateException: boom"));
   }
 }
