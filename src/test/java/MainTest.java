@@ -1,9 +1,12 @@
 import static org.junit.Assert.*;
 
+import java.awt.Component;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
+import java.awt.Point;
 import java.awt.Robot;
 import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -15,8 +18,12 @@ import java.util.concurrent.FutureTask;
 import javax.imageio.ImageIO;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.MenuElement;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
@@ -128,5 +135,80 @@ public class MainTest {
     assertTrue(v2.get().isRunning());
     v2.get().stop();
     assertTrue(main.printed.toString().contains("IllegalStateException: boom"));
+  }
+
+  static void click(Point p, int button) {
+    robot.mouseMove(p.x, p.y);
+    robot.mousePress(button);
+    robot.mouseRelease(button);
+  }
+
+  /** Right-clicks the window's title bar and clicks the item of the menu that opens. */
+  static JMenuItem clickMenuItem(String text) throws Exception {
+    Point p = edt(() -> frame.getLocationOnScreen());
+    click(new Point(p.x + 30, p.y + 12), InputEvent.BUTTON3_DOWN_MASK);
+    JMenuItem[] item = new JMenuItem[1];
+    waitFor(() -> {
+      MenuElement[] path = MenuSelectionManager.defaultManager().getSelectedPath();
+      if (path.length > 0)
+        for (Component c : ((JPopupMenu) path[0]).getComponents())
+          if (c.isShowing() && ((JMenuItem) c).getText().equals(text)) item[0] = (JMenuItem) c;
+      return item[0] != null;
+    });
+    Point q = edt(() -> item[0].getLocationOnScreen());
+    click(new Point(q.x + 20, q.y + 5), InputEvent.BUTTON1_DOWN_MASK);
+    return item[0];
+  }
+
+  static int run(String... cmd) throws Exception {
+    return new ProcessBuilder(cmd).start().waitFor();
+  }
+
+  @Test
+  public void duplicateStartsACopyOnTheSameFolder() throws Exception {
+    clickMenuItem("Duplicate Program");
+    waitFor(() -> run("pkill", "-f", "main " + dir.getPath()) == 0);
+    waitFor(() -> run("pgrep", "-f", "main " + dir.getPath()) == 1);
+    assertTrue(frame.isShowing());
+  }
+
+  @Test
+  public void showConsoleShowsWhatWasPrinted() throws Exception {
+    main.print("printed before the console");
+    clickMenuItem("Show Console");
+    JFrame[] console = new JFrame[1];
+    waitFor(() -> {
+      for (Frame f : Frame.getFrames()) if (f.isShowing() && f.getTitle().equals("Console")) console[0] = (JFrame) f;
+      return console[0] != null;
+    });
+    JScrollPane sp = (JScrollPane) console[0].getContentPane().getComponent(0);
+    assertTrue(((JTextArea) sp.getViewport().getView()).getText().contains("printed before the console\n"));
+    edt(() -> { console[0].dispose(); return null; });
+  }
+
+  @Test
+  public void alwaysOnTopStartsAsTheFrameIsAndSetsIt() throws Exception {
+    assertFalse(clickMenuItem("Always On Top").isSelected());
+    waitFor(() -> frame.isAlwaysOnTop());
+    assertTrue(clickMenuItem("Always On Top").isSelected());
+    waitFor(() -> !frame.isAlwaysOnTop());
+  }
+
+  @Test
+  public void shootWindowSavesAnImageOfTheWindowInTheHomeFolder() throws Exception {
+    File home = Files.createTempDirectory("home").toFile();
+    System.setProperty("user.home", home.getPath());
+    clickMenuItem("Shoot Window");
+    waitFor(() -> home.list().length == 1 && main.printed.toString().contains(home.listFiles()[0].getPath()));
+    File shot = home.listFiles()[0];
+    assertTrue(shot.getName().matches("screenshot-\\d+\\.png"));
+    BufferedImage img = ImageIO.read(shot);
+    assertEquals(frame.getSize(), new java.awt.Dimension(img.getWidth(), img.getHeight()));
+  }
+
+  @Test
+  public void aMenuMethodThatMainLacksIsReported() throws Exception {
+    new main$2("noSuchMethod")._dyn(new Object[0]);
+    waitFor(() -> main.printed.toString().contains("No method noSuchMethod"));
   }
 }
