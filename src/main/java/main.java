@@ -90,20 +90,18 @@ class main {
 
   // A right click on the look and feel's title pane opens a popup filled by main$86.
   static void titleBarMenu(JFrame frame) {
-    Component titlePane = frame.getLayeredPane().getComponent(0);
-    for (Component c : frame.getLayeredPane().getComponents())
-      if (c.getClass().getName().endsWith("TitlePane")) titlePane = c;
-    Component pane = titlePane;
-    Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
-      MouseEvent me = (MouseEvent) e;
-      Point p = SwingUtilities.convertPoint(me.getComponent(), me.getPoint(), pane);
-      if (me.isPopupTrigger() && pane.isShowing() && pane.contains(p))
-        swingLater(() -> { // after the press, which brings the frame to the front
-          JPopupMenu menu = new JPopupMenu();
-          new main$86(frame).get(menu);
-          menu.show(pane, p.x, p.y);
-        });
-    }, AWTEvent.MOUSE_EVENT_MASK);
+    for (Component pane : frame.getLayeredPane().getComponents())
+      if (pane.getClass().getName().endsWith("TitlePane"))
+        Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+          MouseEvent me = (MouseEvent) e;
+          Point p = SwingUtilities.convertPoint(me.getComponent(), me.getPoint(), pane);
+          if (me.isPopupTrigger() && pane.isShowing() && pane.contains(p))
+            swingLater(() -> { // after the press, which brings the frame to the front
+              JPopupMenu menu = new JPopupMenu();
+              new main$86(frame).get(menu);
+              menu.show(pane, p.x, p.y);
+            });
+        }, AWTEvent.MOUSE_EVENT_MASK);
   }
 
   static abstract class F0<A> {
