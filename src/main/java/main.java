@@ -59,7 +59,7 @@ class main {
     swingLater(() -> showFileButtons(dir));
   }
 
-  static JFrame showFileButtons(File dir) {
+  static void showFileButtons(File dir) {
     File[] files = dir.listFiles(File::isFile);
     Arrays.sort(files);
     F1<File, TextImageAction> makeAction = new main$6(new main$7());
@@ -85,7 +85,6 @@ class main {
     new main$34("Frame icon", null, frame).start();
     titleBarMenu(frame);
     frame.setVisible(true);
-    return frame;
   }
 
   // A right click on the look and feel's title pane opens a popup filled by main$86.
