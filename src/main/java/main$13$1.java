@@ -17,7 +17,7 @@ super(component);outer = o;}
       // Width is measured with the vertical bar forced on, then AS_NEEDED is restored; height is
       // the view's uncapped preferred height.
       setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
-      Dimension d = new Dimension(super.getPreferredSize().width + getHorizontalScrollBar().getSize().width, h);
+      Dimension d = new Dimension(super.getPreferredSize().width, h);
       setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
       return d;
     }

@@ -78,6 +78,12 @@ public class MainTest {
     assertTrue(edt(() -> button("t11.txt").getIcon().toString()).endsWith("1101231.png"));
     assertEquals(2, main.filesForNiceButtons_map.size());
     assertTrue(frame.getHeight() <= 600);
+    JScrollPane sp = main.enclosingScrollPane(button("a.png"));
+    int w = edt(() -> sp.getPreferredSize().width), fw = frame.getWidth();
+    edt(() -> { frame.setSize(w / 3, frame.getHeight()); frame.validate(); return null; }); // horizontal bar shows
+    int after = edt(() -> sp.getPreferredSize().width);
+    edt(() -> { frame.setSize(fw, frame.getHeight()); frame.validate(); return null; });
+    assertEquals(w, after);
   }
 
   @Test
