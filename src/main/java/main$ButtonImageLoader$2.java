@@ -15,7 +15,7 @@ super();
         outer.scrollPane.getViewport().removeChangeListener(outer.changeListener);
         outer.scrollPane = null;
         outer.changeListener = null;
-      };     }catch(Exception __e){throw main.rethrow(__e);}
+      }     }catch(Exception __e){throw main.rethrow(__e);}
   }
 
   public String toString()
